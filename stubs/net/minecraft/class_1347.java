@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.18.2): SwimGoal, inert here.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1308 mob) {
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.18.2): FollowParentGoal, inert here.
+package net.minecraft;
+
+public class class_1353 extends class_1352 {
+    public class_1353(class_1429 animal, double speed) {
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

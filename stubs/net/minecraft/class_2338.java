@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.18.2): BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public static class_2338 of(double x, double y, double z) {
+        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+}

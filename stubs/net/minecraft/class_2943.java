@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.18.2): TrackedDataHandlerRegistry.
+package net.minecraft;
+
+public class class_2943 {
+    public static final class_2941<Boolean> field_13323 = new class_2941<>() {
+    };
+}
