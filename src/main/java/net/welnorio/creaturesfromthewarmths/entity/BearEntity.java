@@ -49,6 +49,7 @@ public class BearEntity extends class_1321 {
 
     public BearEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
         super(entityType, world);
+        this.method_5952(true);
     }
 
     public boolean method_24345() {
@@ -244,10 +245,11 @@ public class BearEntity extends class_1321 {
 
         @Override
         public boolean method_6264() {
-            if(this.bear.method_24345()){
+            boolean escaping = super.method_6264();
+            if(escaping && this.bear.method_24345()){
                 this.bear.method_24346(false);
             }
-            return super.method_6264();
+            return escaping;
         }
     }
 

@@ -148,12 +148,13 @@ public class WombatEntity extends class_1429 {
 
         @Override
         public boolean method_6264() {
-            if (wombat.isSitting()) {
-                // if sitting, stand up (which can lead to panicking)
+            boolean panicking = super.method_6264();
+            if (panicking && wombat.isSitting()) {
+                // if it is about to panic while sitting, stand up first
                 wombat.setSitting(false);
             }
 
-            return super.method_6264();
+            return panicking;
         }
     }
 
