@@ -75,6 +75,11 @@ public abstract class class_1308 extends class_1309 {
         this.target = target;
     }
 
+    /** A player's right click on this mob. */
+    public class_1269 interact(class_1657 player, class_1268 hand) {
+        return this.method_5992(player, hand);
+    }
+
     protected class_1269 method_5992(class_1657 player, class_1268 hand) {
         return class_1269.field_5811;
     }

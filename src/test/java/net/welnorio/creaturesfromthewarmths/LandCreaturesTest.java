@@ -51,7 +51,7 @@ class LandCreaturesTest {
     private static void tameWith(class_3218 world, class_1657 owner, class_1321 creature) {
         int tries = 0;
         while (!creature.method_6181()) {
-            class_1269 result = interact(creature, owner);
+            class_1269 result = creature.interact(owner, HAND);
             tries++;
             assertEquals(creature.method_6181() ? class_1269.field_5812 : class_1269.field_5811, result);
             assertTrue(tries < 300, "never tamed");
@@ -61,27 +61,16 @@ class LandCreaturesTest {
         assertTrue(world.particles.subList(0, tries - 1).stream().allMatch(p -> p == class_2398.field_11237));
     }
 
-    private static class_1269 interact(class_1297 creature, class_1657 player) {
-        if (creature instanceof BearEntity bear) {
-            return bear.method_5992(player, HAND);
-        } else if (creature instanceof CapybaraEntity capybara) {
-            return capybara.method_5992(player, HAND);
-        } else if (creature instanceof ChimpanzeeEntity chimpanzee) {
-            return chimpanzee.method_5992(player, HAND);
-        }
-        return ((WombatEntity) creature).method_5992(player, HAND);
-    }
-
     /** An adult fed the item falls in love; a baby fed it grows by a tenth of what it has left, in seconds. */
     private static void assertLoveAndGrowth(class_1299<? extends class_1429> type, class_1792 food) {
         class_3218 world = new class_3218();
         class_1657 player = Host.player(world, food, 10);
         class_1429 adult = Host.spawn(type, world, 0, 0, 0);
-        assertEquals(class_1269.field_5812, interact(adult, player));
+        assertEquals(class_1269.field_5812, adult.interact(player, HAND));
         assertFalse(adult.method_6482());
         class_1429 baby = Host.spawn(type, world, 5, 0, 0);
         baby.setBreedingAge(class_1296.BABY_AGE);
-        assertEquals(class_1269.field_21466, interact(baby, player));
+        assertEquals(class_1269.field_21466, baby.interact(player, HAND));
         assertEquals(class_1296.BABY_AGE + 2400, baby.method_5618());
         assertEquals(8, player.method_5998(HAND).method_7947());
     }

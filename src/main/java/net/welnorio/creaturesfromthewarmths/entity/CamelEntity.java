@@ -74,7 +74,7 @@ public class CamelEntity extends class_1492 {
             growthAmount = 10;
             temperAmount = 3;
             healAmount = 2.0F;
-        } else if (pStack.method_31574(class_1802.field_8705)) {
+        } else if (pStack.method_31574(class_1802.field_8497)) {
             growthAmount = 90;
             temperAmount = 6;
             healAmount = 10.0F;

@@ -86,7 +86,7 @@ public class OstrichEntity extends class_1492 {
             increaseAgeAmount = 10;
             increaseTemperAmount = 3;
         }
-        else if (pStack.method_31574(class_1802.field_8179)) {
+        else if (pStack.method_31574(class_1802.field_8567)) {
             healAmount = 10.0F;
             increaseAgeAmount = 90;
             increaseTemperAmount = 6;
