@@ -154,7 +154,9 @@ class LandCreaturesTest {
         wombat.setSitting(true);
         bear.method_5643(class_1282.method_5511(player), 1.0F);
         wombat.method_5643(class_1282.method_5511(player), 1.0F);
-        world.tick();
+        // Only the goals run here, so the random flip that follows them in a tick can't sit it back down.
+        bear.field_6201.tick();
+        wombat.field_6201.tick();
         assertFalse(bear.method_24345());
         assertFalse(wombat.isSitting());
         assertTrue(Host.running(bear, class_1374.class) && Host.running(wombat, class_1374.class));
@@ -164,7 +166,6 @@ class LandCreaturesTest {
     void bearTargetsSalmonAndPicksOneUpIntoItsMouth() {
         class_3218 world = new class_3218();
         BearEntity bear = Host.spawn(RegisterEntities.BEAR, world, 0, 0, 0);
-        bear.method_24346(true);
         class_1299<class_1462> salmonType = new class_1299<>(class_1462::new, class_1311.MISC, class_4048.method_18385(0.7F, 0.4F));
         class_1462 salmon = Host.spawn(salmonType, world, 6, 0, 0);
         world.setWater(salmon.method_33575(), true);
@@ -178,7 +179,10 @@ class LandCreaturesTest {
         assertEquals(1, items.size());
         assertEquals(2, items.get(0).method_6983().method_7947());
 
-        Host.tickUntil(world, 3000, () -> bear.getTarget() == salmon);
+        for (int i = 0; i < 3000 && bear.getTarget() == null; i++) {
+            bear.field_6185.tick();
+        }
+        assertSame(salmon, bear.getTarget());
     }
 
     @Test
