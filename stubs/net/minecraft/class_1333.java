@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public class class_1333 {
-    protected final class_1308 entity;
     private class_1297 lookTarget;
 
     public class_1333(class_1308 entity) {
-        this.entity = entity;
     }
 
     public void lookAt(class_1297 target) {

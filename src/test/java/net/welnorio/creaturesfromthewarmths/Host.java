@@ -32,9 +32,13 @@ final class Host {
 
     static class_1657 player(class_1937 world, class_1935 item, int count) {
         class_1657 player = new class_1657(world);
-        player.method_5673(class_1304.field_6173, item == null ? class_1799.EMPTY : new class_1799(item, count));
+        hold(player, item, count);
         world.method_8649(player);
         return player;
+    }
+
+    static void hold(class_1657 player, class_1935 item, int count) {
+        player.method_5673(class_1304.field_6173, item == null ? class_1799.EMPTY : new class_1799(item, count));
     }
 
     static void tick(class_1937 world, int ticks) {

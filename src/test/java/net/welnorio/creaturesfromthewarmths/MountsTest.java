@@ -10,12 +10,9 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1296;
-import net.minecraft.class_1304;
 import net.minecraft.class_1492;
 import net.minecraft.class_1657;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
@@ -34,17 +31,13 @@ class MountsTest {
         Host.load();
     }
 
-    private static void hold(class_1657 player, class_1935 item, int count) {
-        player.method_5673(class_1304.field_6173, item == null ? class_1799.EMPTY : new class_1799(item, count));
-    }
-
     /** Feeds dead bushes until the temper is full, then rides it until it is tame; the owner gets off. */
     private static class_1657 tame(class_3218 world, class_1492 mount) {
         class_1657 owner = Host.player(world, class_1802.field_8689, 64);
         while (mount.method_6729() < mount.method_6755()) {
             assertEquals(class_1269.field_21466, mount.interact(owner, HAND));
         }
-        hold(owner, null, 0);
+        Host.hold(owner, null, 0);
         mount.interact(owner, HAND);
         world.tick();
         assertTrue(mount.method_6727());
@@ -59,7 +52,7 @@ class MountsTest {
         CamelEntity camel = Host.spawn(RegisterEntities.CAMEL, world, 0, 0, 0);
         class_1657 owner = tame(world, camel);
 
-        hold(owner, class_2246.field_10034, 1);
+        Host.hold(owner, class_2246.field_10034, 1);
         assertEquals(class_1269.field_21466, camel.method_5992(owner, HAND));
         assertTrue(camel.method_6703());
         assertTrue(owner.method_5998(HAND).method_7960());
@@ -103,14 +96,14 @@ class MountsTest {
         CamelEntity second = Host.spawn(RegisterEntities.CAMEL, world, 4, 0, 0);
         tame(world, first);
         class_1657 owner = tame(world, second);
-        hold(owner, class_1802.field_8497, 2);
+        Host.hold(owner, class_1802.field_8497, 2);
         assertEquals(class_1269.field_21466, first.method_5992(owner, HAND));
         assertEquals(class_1269.field_21466, second.method_5992(owner, HAND));
         assertTrue(first.method_6734() && second.method_6734());
         Host.tickUntil(world, 200, () -> world.getEntities().stream().anyMatch(e -> e instanceof CamelEntity c && c.method_6109()));
         CamelEntity baby = (CamelEntity) world.getEntities().stream().filter(e -> e instanceof CamelEntity c && c.method_6109()).findFirst().get();
 
-        hold(owner, class_1802.field_8689, 1);
+        Host.hold(owner, class_1802.field_8689, 1);
         int age = baby.method_5618();
         assertEquals(class_1269.field_21466, baby.method_5992(owner, HAND));
         assertEquals(age + 10 * 20, baby.method_5618());
@@ -122,7 +115,7 @@ class MountsTest {
         class_3218 world = new class_3218();
         CamelEntity camel = Host.spawn(RegisterEntities.CAMEL, world, 0, 0, 0);
         class_1657 owner = tame(world, camel);
-        hold(owner, class_1802.field_17520, 5);
+        Host.hold(owner, class_1802.field_17520, 5);
         assertEquals(class_1269.field_5811, camel.method_5992(owner, HAND), "a tame, whole adult gains nothing");
         assertEquals(5, owner.method_5998(HAND).method_7947());
         camel.method_5643(class_1282.method_5511(owner), 5.0F);
@@ -134,7 +127,7 @@ class MountsTest {
         wild.setBreedingAge(class_1296.BABY_AGE);
         for (int i = 0; i < 12; i++) {
             wild.method_5992(owner, HAND);
-            hold(owner, class_1802.field_17520, 5);
+            Host.hold(owner, class_1802.field_17520, 5);
         }
         assertEquals(30, wild.method_6729());
         assertEquals(class_1296.BABY_AGE + 12 * 10 * 20, wild.method_5618(), "a baby grows on every bite");
@@ -146,7 +139,7 @@ class MountsTest {
         OstrichEntity ostrich = Host.spawn(RegisterEntities.OSTRICH, world, 0, 0, 0);
         class_1657 owner = tame(world, ostrich);
         assertTrue(world.sounds.contains(class_3417.field_14884), "eats with its own sound");
-        hold(owner, class_1802.field_8567, 1);
+        Host.hold(owner, class_1802.field_8567, 1);
         assertEquals(class_1269.field_21466, ostrich.method_5992(owner, HAND));
         assertFalse(ostrich.method_6482());
 
