@@ -6,6 +6,7 @@ import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
+import net.minecraft.class_1309;
 import net.minecraft.class_1308;
 import net.minecraft.class_1352;
 import net.minecraft.class_1657;
@@ -13,6 +14,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** Loads the mod as the launcher does, and puts creatures and players into stand-in worlds. */
 final class Host {
@@ -53,6 +55,14 @@ final class Host {
             world.tick();
         }
         assertTrue(condition.getAsBoolean(), "condition not reached in " + maxTicks + " ticks");
+    }
+
+    /** Ticks until a baby of the class is in the world, and gives it. */
+    static <T extends class_1309> T tickUntilBaby(class_1937 world, Class<T> type) {
+        Supplier<T> baby = () -> world.getEntities().stream().filter(type::isInstance).map(type::cast).filter(class_1309::method_6109)
+                .findFirst().orElse(null);
+        tickUntil(world, 200, () -> baby.get() != null);
+        return baby.get();
     }
 
     static boolean running(class_1308 mob, Class<? extends class_1352> goal) {

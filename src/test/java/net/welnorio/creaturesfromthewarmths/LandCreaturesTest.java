@@ -109,8 +109,7 @@ class LandCreaturesTest {
         BearEntity second = Host.spawn(RegisterEntities.BEAR, world, 3, 0, 0);
         assertEquals(class_1269.field_5812, first.method_5992(player, HAND));
         assertEquals(class_1269.field_5812, second.method_5992(player, HAND));
-        Host.tickUntil(world, 200, () -> world.getEntities().stream().anyMatch(e -> e instanceof BearEntity b && b.method_6109()));
-        BearEntity baby = (BearEntity) world.getEntities().stream().filter(e -> e instanceof BearEntity b && b.method_6109()).findFirst().get();
+        BearEntity baby = Host.tickUntilBaby(world, BearEntity.class);
         assertEquals(3, world.getEntities().stream().filter(BearEntity.class::isInstance).count());
         assertTrue(first.method_6482() && second.method_6482(), "love is spent");
 

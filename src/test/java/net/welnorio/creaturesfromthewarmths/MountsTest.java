@@ -100,8 +100,7 @@ class MountsTest {
         assertEquals(class_1269.field_21466, first.method_5992(owner, HAND));
         assertEquals(class_1269.field_21466, second.method_5992(owner, HAND));
         assertTrue(first.method_6734() && second.method_6734());
-        Host.tickUntil(world, 200, () -> world.getEntities().stream().anyMatch(e -> e instanceof CamelEntity c && c.method_6109()));
-        CamelEntity baby = (CamelEntity) world.getEntities().stream().filter(e -> e instanceof CamelEntity c && c.method_6109()).findFirst().get();
+        CamelEntity baby = Host.tickUntilBaby(world, CamelEntity.class);
 
         Host.hold(owner, class_1802.field_8689, 1);
         int age = baby.method_5618();
