@@ -17,7 +17,7 @@ public class class_1338 extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        this.targetEntity = this.mob.field_6002.getEntitiesByClass(this.classToFleeFrom, this.mob, this.fleeDistance).stream().findFirst().orElse(null);
+        this.targetEntity = this.mob.field_6002.getClosest(this.classToFleeFrom, this.mob, this.fleeDistance, entity -> true);
         return this.targetEntity != null;
     }
 

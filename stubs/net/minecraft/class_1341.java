@@ -17,8 +17,7 @@ public class class_1341 extends class_1352 {
         if (!this.animal.isInLove()) {
             return false;
         }
-        this.mate = this.animal.field_6002.getEntitiesByClass(class_1429.class, this.animal, 8.0D).stream()
-                .filter(this.animal::method_6474).findFirst().orElse(null);
+        this.mate = this.animal.field_6002.getClosest(class_1429.class, this.animal, 8.0D, this.animal::method_6474);
         return this.mate != null;
     }
 

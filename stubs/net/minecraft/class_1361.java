@@ -15,7 +15,7 @@ public class class_1361 extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        this.target = this.mob.field_6002.getEntitiesByClass(this.targetType, this.mob, this.range).stream().findFirst().orElse(null);
+        this.target = this.mob.field_6002.getClosest(this.targetType, this.mob, this.range, entity -> true);
         return this.target != null;
     }
 

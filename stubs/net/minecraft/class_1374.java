@@ -22,7 +22,6 @@ public class class_1374 extends class_1352 {
 
     @Override
     public void start() {
-        this.mob.field_6189.startMovingTo(this.mob.method_23317() + this.mob.field_5974.nextInt(11) - 5, this.mob.method_23318(),
-                this.mob.method_23321() + this.mob.field_5974.nextInt(11) - 5, this.speed);
+        this.mob.field_6189.startMovingToRandomSpot(5, this.speed);
     }
 }

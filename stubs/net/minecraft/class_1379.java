@@ -22,8 +22,7 @@ public class class_1379 extends class_1352 {
 
     @Override
     public void start() {
-        this.mob.field_6189.startMovingTo(this.mob.method_23317() + this.mob.field_5974.nextInt(21) - 10, this.mob.method_23318(),
-                this.mob.method_23321() + this.mob.field_5974.nextInt(21) - 10, this.speed);
+        this.mob.field_6189.startMovingToRandomSpot(10, this.speed);
     }
 
     @Override

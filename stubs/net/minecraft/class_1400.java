@@ -28,8 +28,8 @@ public class class_1400 extends class_1352 {
         if (this.mob.getTarget() != null || this.reciprocalChance > 0 && this.mob.field_5974.nextInt(this.reciprocalChance) != 0) {
             return false;
         }
-        this.targetEntity = this.mob.field_6002.getEntitiesByClass(this.targetClass, this.mob, this.followRange()).stream()
-                .filter(entity -> this.targetPredicate == null || this.targetPredicate.test(entity)).findFirst().orElse(null);
+        this.targetEntity = this.mob.field_6002.getClosest(this.targetClass, this.mob, this.followRange(),
+                entity -> this.targetPredicate == null || this.targetPredicate.test(entity));
         return this.targetEntity != null;
     }
 

@@ -15,6 +15,12 @@ public class class_1408 {
         this.speed = speed;
     }
 
+    /** Walks to a random spot up to range blocks away on each horizontal axis. */
+    public void startMovingToRandomSpot(int range, double speed) {
+        this.startMovingTo(this.mob.method_23317() + this.mob.field_5974.nextInt(2 * range + 1) - range, this.mob.method_23318(),
+                this.mob.method_23321() + this.mob.field_5974.nextInt(2 * range + 1) - range, speed);
+    }
+
     public boolean isIdle() {
         return this.target == null;
     }

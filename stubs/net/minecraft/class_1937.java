@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class class_1937 {
     public final boolean field_9236;
@@ -55,6 +56,11 @@ public class class_1937 {
         }
         found.sort(Comparator.comparingDouble(around::squaredDistanceTo));
         return found;
+    }
+
+    /** The nearest entity of a class within range of another that the test accepts, or null. */
+    public <T extends class_1297> T getClosest(Class<T> type, class_1297 around, double range, Predicate<? super T> test) {
+        return this.getEntitiesByClass(type, around, range).stream().filter(test).findFirst().orElse(null);
     }
 
     /** Ticks every entity, then places each passenger through its vehicle. */
