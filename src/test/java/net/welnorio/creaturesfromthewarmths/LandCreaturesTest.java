@@ -23,6 +23,7 @@ import net.minecraft.class_1462;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1937;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2398;
@@ -162,7 +163,7 @@ class LandCreaturesTest {
     }
 
     @Test
-    void bearTargetsSalmonAndPicksOneUpIntoItsMouth() {
+    void bearTargetsAndBitesSalmonAndPicksOneUpIntoItsMouth() {
         class_3218 world = new class_3218();
         BearEntity bear = Host.spawn(RegisterEntities.BEAR, world, 0, 0, 0);
         class_1299<class_1462> salmonType = new class_1299<>(class_1462::new, class_1311.MISC, class_4048.method_18385(0.7F, 0.4F));
@@ -182,6 +183,7 @@ class LandCreaturesTest {
             bear.field_6185.tick();
         }
         assertSame(salmon, bear.getTarget());
+        Host.tickUntil(world, 200, () -> salmon.method_6032() < salmon.method_6063());
     }
 
     @Test
@@ -192,6 +194,10 @@ class LandCreaturesTest {
         tameWith(world, owner, capybara);
         assertEquals(class_1269.field_5812, capybara.method_5992(owner, HAND));
         assertTrue(capybara.method_24345());
+        double x = capybara.method_23317();
+        double z = capybara.method_23321();
+        Host.tick(world, 20);
+        assertTrue(x == capybara.method_23317() && z == capybara.method_23321(), "a sitting capybara wanders");
         assertEquals(class_1269.field_5811, capybara.method_5992(Host.player(world, null, 0), HAND));
         assertTrue(capybara.method_24345());
         assertLoveAndGrowth(RegisterEntities.CAPYBARA, class_1802.field_8497);
@@ -259,5 +265,27 @@ class LandCreaturesTest {
         wombat.method_5652(nbt);
         loaded.method_5749(nbt);
         assertFalse(loaded.isSitting());
+    }
+
+    @Test
+    void clientsLeaveTamingAndTheSittingFlipToTheServer() {
+        class_1937 client = new class_1937(true);
+        class_1657 player = Host.player(client, class_1802.field_20414, 1);
+        BearEntity bear = Host.spawn(RegisterEntities.BEAR, client, 0, 0, 0);
+        WombatEntity wombat = Host.spawn(RegisterEntities.WOMBAT, client, 10, 0, 0);
+        CapybaraEntity capybara = Host.spawn(RegisterEntities.CAPYBARA, client, 20, 0, 0);
+        for (int i = 0; i < 50; i++) {
+            bear.method_5992(player, HAND);
+        }
+        Host.hold(player, class_1802.field_8597, 1);
+        for (int i = 0; i < 50; i++) {
+            capybara.method_5992(player, HAND);
+        }
+        assertFalse(bear.method_6181() || capybara.method_6181(), "tamed on the client");
+
+        for (int i = 0; i < 10000; i++) {
+            client.tick();
+            assertFalse(bear.method_24345() || wombat.isSitting(), "sat down on the client");
+        }
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1353;
 import net.minecraft.class_1361;
+import net.minecraft.class_1366;
 import net.minecraft.class_1374;
 import net.minecraft.class_1391;
 import net.minecraft.class_1394;
@@ -26,6 +27,9 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1856;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -42,9 +46,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public class BearEntity extends class_1321 {
     /**
-     * Kept only in memory: it is not saved, so a reloaded bear starts standing.
+     * Kept only in memory: it is not saved, so a reloaded bear starts standing. It is tracked, so
+     * clients see the server's value.
      */
-    private boolean sitting;
+    private static final class_2940<Boolean> SITTING = class_2945.method_12791(BearEntity.class, class_2943.field_13323);
     private static final double speed = 0.4;
 
     public BearEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
@@ -52,21 +57,27 @@ public class BearEntity extends class_1321 {
         this.method_5952(true);
     }
 
+    @Override
+    protected void method_5693() {
+        super.method_5693();
+        this.field_6011.method_12784(SITTING, false);
+    }
+
     public boolean method_24345() {
-        return this.sitting;
+        return this.field_6011.method_12789(SITTING);
     }
 
     public void method_24346(boolean sitting) {
-        this.sitting = sitting;
+        this.field_6011.method_12778(SITTING, sitting);
     }
 
     /**
-     * Each tick there is a 0.1% chance to flip sitting, about one flip every 1000 ticks; touching
-     * water always forces the bear to stand.
+     * Each tick on the server there is a 0.1% chance to flip sitting, about one flip every 1000
+     * ticks; touching water always forces the bear to stand.
      */
     public void method_5773() {
         super.method_5773();
-        if(Math.random() < 0.001){
+        if(!this.field_6002.field_9236 && Math.random() < 0.001){
             this.method_24346(!this.method_24345());
         }
         if(this.method_5869()){
@@ -122,9 +133,9 @@ public class BearEntity extends class_1321 {
             double x = this.method_23317();
             double y = this.method_23318();
             double z = this.method_23321();
-            // A 30% chance to tame; either way a particle shows at the bear's feet with no
-            // velocity.
-            if(Math.random() < 0.3){
+            // A 30% chance to tame, rolled on the server only; either way a particle shows at the
+            // bear's feet with no velocity.
+            if(!this.field_6002.field_9236 && Math.random() < 0.3){
                 this.field_6002.method_8406(class_2398.field_11201, x, y, z, 0, 0, 0);
                 this.method_6170(player);
                 return class_1269.field_5812;
@@ -200,6 +211,8 @@ public class BearEntity extends class_1321 {
         this.field_6201.method_6277(2, new BearWanderGoal(this, speed));
         // Fleeing runs at speed + 0.6, so 1.0 against the 0.4 walk.
         this.field_6201.method_6277(1, new BearEscapeDangerGoal(this, speed + 0.6D));
+        // Bites the target that the target selector below picks.
+        this.field_6201.method_6277(1, new class_1366(this, 1.0D, true));
         this.field_6201.method_6277(4, new class_1391(this, 0.5D, class_1856.method_8091(class_1802.field_8209), false));
         this.field_6201.method_6277(5, new class_1361(this, class_1657.class, 3.0F));
         this.field_6201.method_6277(6, new class_1361(this, class_1296.class, 5.5F));

@@ -13,6 +13,7 @@ import net.minecraft.class_1347;
 import net.minecraft.class_1353;
 import net.minecraft.class_1361;
 import net.minecraft.class_1374;
+import net.minecraft.class_1386;
 import net.minecraft.class_1391;
 import net.minecraft.class_1394;
 import net.minecraft.class_1588;
@@ -83,9 +84,9 @@ public class CapybaraEntity extends class_1321 {
             double y = this.method_23318();
             double z = this.method_23321();
 
-            // Each try has a 30% chance to tame, with a different particle for success and
-            // failure.
-            if (Math.random() < 0.3) { // 30% chance of successful taming
+            // Each try has a 30% chance to tame, rolled on the server only, with a different
+            // particle for success and failure.
+            if (!this.field_6002.field_9236 && Math.random() < 0.3) { // 30% chance of successful taming
                 this.field_6002.method_8406(class_2398.field_11201, x, y, z, 0, 0, 0);
                 this.method_6170(player);
                 return class_1269.field_5812;
@@ -107,6 +108,7 @@ public class CapybaraEntity extends class_1321 {
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1374(this, 0.6D));
+        this.field_6201.method_6277(2, new class_1386(this));
         // Two goals share priority 5, so their order here sets the order they are registered in.
         this.field_6201.method_6277(5, new class_1394(this, 0.38D));
         this.field_6201.method_6277(4, new class_1341(this, this.field_28627));

@@ -20,6 +20,9 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
@@ -34,8 +37,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public class WombatEntity extends class_1429 {
 
-    // boolean representing whether the wombat is sitting or not
-    private boolean sitting;
+    // tracked boolean representing whether the wombat is sitting or not, so clients see the server's value
+    private static final class_2940<Boolean> SITTING = class_2945.method_12791(WombatEntity.class, class_2943.field_13323);
 
     @Override
     protected void method_5959() {
@@ -67,13 +70,13 @@ public class WombatEntity extends class_1429 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10556("Sitting", sitting);
+        nbt.method_10556("Sitting", isSitting());
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
-        sitting = nbt.method_10577("Sitting");
+        setSitting(nbt.method_10577("Sitting"));
     }
 
     /**
@@ -85,20 +88,26 @@ public class WombatEntity extends class_1429 {
                 .method_26868(class_5134.field_23719, 0.3);
     }
 
+    @Override
+    protected void method_5693() {
+        super.method_5693();
+        this.field_6011.method_12784(SITTING, false);
+    }
+
     public boolean isSitting() {
-        return sitting;
+        return this.field_6011.method_12789(SITTING);
     }
 
     public void setSitting(boolean sitting) {
-        this.sitting = sitting;
+        this.field_6011.method_12778(SITTING, sitting);
     }
 
     @Override
     public void method_5773() {
         super.method_5773();
 
-        // randomly toggle between sitting and standing
-        if (Math.random() < 0.001) {
+        // on the server, randomly toggle between sitting and standing
+        if (!this.field_6002.field_9236 && Math.random() < 0.001) {
             setSitting(!isSitting());
         }
 
