@@ -106,7 +106,7 @@ public class BearEntity extends class_1321 {
                 this.method_6475(player, hand, itemStack);
                 // Babies have negative age; -age / 20 is integer division, so an age of -24000
                 // gives 1200, scaled by 0.1 to grow by 120.
-                this.method_5620((int)((float)(-age / 20) * 0.1F), true);
+                this.method_5620((int)((-age / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             }

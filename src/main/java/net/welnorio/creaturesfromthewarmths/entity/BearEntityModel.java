@@ -84,12 +84,12 @@ public class BearEntityModel extends class_583<BearEntity> {
     public void method_2828(class_4587 matrixStack, class_4588 buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         // The whole bear is drawn 1.5 times larger and shifted down to stay on the ground.
         matrixStack.method_22905(1.5F, 1.5F, 1.5F);
-        matrixStack.method_22904(0.0D, (double)-0.5F, 0.0D);
+        matrixStack.method_22904(0.0D, -0.5D, 0.0D);
         // Babies are then halved, 1.5 times 0.5 giving 0.75 overall, and raised to keep their feet
         // on the ground.
         if (this.field_3448) {
             matrixStack.method_22905(0.5F, 0.5F, 0.5F);
-            matrixStack.method_22904(0.0D, (double)1.5F, 0.0D);
+            matrixStack.method_22904(0.0D, 1.5D, 0.0D);
         }
         body.method_22698(matrixStack, buffer, packedLight, packedOverlay);
     }

@@ -233,7 +233,7 @@ public class CamelEntity extends class_1492 {
     @Override
     public double method_5621() {
         // Riders sit at 80% of the entity height.
-        return (double) this.method_17682() * 0.8D;
+        return this.method_17682() * 0.8D;
     }
 
     public int method_6702() {

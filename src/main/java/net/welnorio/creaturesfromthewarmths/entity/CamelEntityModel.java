@@ -54,8 +54,8 @@ public class CamelEntityModel extends class_583<CamelEntity> {
 		this.cube_r1.field_3675 = 0.6981F;
 		this.cube_r2.field_3675 = -0.6981F;
 		// Head angles arrive in degrees and are converted to radians.
-		this.head.field_3654 = (float)headPitch * ((float)Math.PI / 180F);
-		this.head.field_3675 = (float)headYaw * ((float)Math.PI / 180F);
+		this.head.field_3654 = headPitch * ((float)Math.PI / 180F);
+		this.head.field_3675 = headYaw * ((float)Math.PI / 180F);
 		// leg and leg3 swing in phase and leg2 and leg4 are offset by pi, giving a diagonal gait;
 		// amplitude grows with limbDistance.
 		this.leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;

@@ -21,7 +21,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
@@ -59,7 +58,7 @@ public class CapybaraEntity extends class_1321 {
                 // For a baby, i is negative, so -i / 20 is positive and growth speeds up by 10% of
                 // that in ticks; integer division happens before the scaling, e.g. i = -24000
                 // gives 1200 * 0.1 = 120.
-                this.method_5620((int) ((float)(-i / 20) * 0.1F), true);
+                this.method_5620((int)((-i / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             } else if (this.field_6002.field_9236) {
@@ -112,7 +111,7 @@ public class CapybaraEntity extends class_1321 {
         // Two goals share priority 5, so their order here sets the order they are registered in.
         this.field_6201.method_6277(5, new class_1394(this, 0.38D));
         this.field_6201.method_6277(4, new class_1341(this, this.field_28627));
-        this.field_6201.method_6277(5, new class_1391(this, this.field_28627 * 0.4D, class_1856.method_8091(new class_1935[]{class_1802.field_8497}), false));
+        this.field_6201.method_6277(5, new class_1391(this, this.field_28627 * 0.4D, class_1856.method_8091(class_1802.field_8497), false));
         this.field_6201.method_6277(6, new class_1353(this, this.field_28627 * 0.34D));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(6, new class_1361(this, class_1314.class, 6.0F));

@@ -48,7 +48,7 @@ public class CapybaraEntityModel extends class_583<CapybaraEntity> {
 		// Head and body get fixed tilts of ±0.0873 radians (about 5 degrees), and only head yaw
 		// follows the look direction.
 		this.head.field_3654 = 0.0873F;
-		this.head.field_3675 = (float)headYaw * ((float)Math.PI / 180F);
+		this.head.field_3675 = headYaw * ((float)Math.PI / 180F);
 		this.body.field_3654 = -0.0873F;
 		// Diagonal legs share a phase: leg3 with leg, leg4 with leg2.
 		this.leg3.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;

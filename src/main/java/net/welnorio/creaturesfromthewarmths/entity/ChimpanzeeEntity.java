@@ -18,7 +18,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
@@ -47,7 +46,7 @@ public class ChimpanzeeEntity extends class_1429 {
         this.field_6201.method_6277(2, new class_1347(this));
         this.field_6201.method_6277(3, new ChimpanzeeEscapeDangerGoal(this, 1.0D));
         this.field_6201.method_6277(4, new class_1341(this, 0.25D));
-        this.field_6201.method_6277(5, new class_1391(this, 0.2D, class_1856.method_8091(new class_1935[]{class_1802.field_8497}), false));
+        this.field_6201.method_6277(5, new class_1391(this, 0.2D, class_1856.method_8091(class_1802.field_8497), false));
         this.field_6201.method_6277(6, new class_1353(this, 0.175D));
         this.field_6201.method_6277(7, new ChimpanzeeWanderAroundFarGoal(this, 0.5D));
         this.field_6201.method_6277(8, new class_1361(this, class_1657.class, 6.0F));
@@ -101,10 +100,10 @@ public class ChimpanzeeEntity extends class_1429 {
 
             if (this.method_6109()) {
                 this.method_6475(player, hand, itemStack);
-                // -i / 20 is integer division, done before the float cast. Example: i = -24000
+                // -i / 20 is integer division, done before the scaling. Example: i = -24000
                 // gives 1200, so the call gets 120. Example: i = -25 gives 1, which becomes 0.1
                 // and truncates to 0.
-                this.method_5620((int)((float)(-i / 20) * 0.1F), true);
+                this.method_5620((int)((-i / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             }

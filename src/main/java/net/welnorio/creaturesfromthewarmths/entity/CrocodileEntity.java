@@ -346,7 +346,7 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
 		}
     
         protected double method_6289(class_1309 entity) {
-			return (double) (4.0F + entity.method_17681());
+			return 4.0F + entity.method_17681();
 		}
     }
 }

@@ -1,6 +1,5 @@
 package net.welnorio.creaturesfromthewarmths.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -59,14 +58,14 @@ public class ManateeEntityModel extends class_583<ManateeEntity> {
 	public void method_2819(ManateeEntity manateeEntity, float limbAngle, float limbDistancew, float animationProgress, float headYaw, float headPitch) {
 		// The fins flap around plus or minus 0.7 radians with an extra swing of up to 1; the
 		// second fin uses negated values to mirror the first.
-		this.fin.field_3674 = 0.7F + +class_3532.method_15362(animationProgress * 0.1F);
+		this.fin.field_3674 = 0.7F + class_3532.method_15362(animationProgress * 0.1F);
 		this.fin2.field_3674= -0.7F - class_3532.method_15362(animationProgress * 0.1F);
 		// The whole body follows head pitch and yaw, converted from degrees with pi/180.
 		this.body.field_3654 = headPitch * 0.017453292F;
         this.body.field_3675 = headYaw * 0.017453292F;
 		// The swim undulation runs only while the squared velocity is above 1e-7. When still, tail
 		// and tail_tip keep whatever angle they had last.
-		if (((class_1297)manateeEntity).method_18798().method_37268() > 1.0E-7) {
+		if (manateeEntity.method_18798().method_37268() > 1.0E-7) {
 			// Adds a downward pitch between 0 and -0.1 radians on top of the look pitch.
 			this.body.field_3654 += -0.05F - 0.05F * class_3532.method_15362(animationProgress * 0.3F);
 			this.tail.field_3654 = -0.1F * class_3532.method_15362(animationProgress * 0.3F);

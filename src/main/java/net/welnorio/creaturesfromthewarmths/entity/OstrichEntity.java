@@ -34,7 +34,7 @@ public class OstrichEntity extends class_1492 {
 
     public static class_5132.class_5133 createOstrichAttributes() {
         // The 0.4F is widened to double, giving about 0.4000000059604645 rather than exactly 0.4.
-        return method_26898().method_26868(class_5134.field_23719, (double)0.4F);
+        return method_26898().method_26868(class_5134.field_23719, 0.4F);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class OstrichEntity extends class_1492 {
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         // Offspring are always a new ostrich, whatever the partner is. The result is null if
         // creation fails.
-        return (class_1296) RegisterEntities.OSTRICH.method_5883(world);
+        return RegisterEntities.OSTRICH.method_5883(world);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class OstrichEntity extends class_1492 {
             // Turns the forward offset by the body yaw, converted to radians and shifted by 90
             // degrees, so the seat stays along the body as the ostrich turns. A seat at 0.2 sits
             // ahead of the centre and one at -0.6 sits behind it.
-            class_243 offset = (new class_243((double)lengthwiseOffset, 0.0D, 0.0D)).method_1024(-this.method_36454() * ((float)Math.PI / 180F) - ((float)Math.PI / 2F));
+            class_243 offset = new class_243(lengthwiseOffset, 0.0D, 0.0D).method_1024(-this.method_36454() * ((float)Math.PI / 180F) - ((float)Math.PI / 2F));
             pPassenger.method_5814(this.method_23317() + offset.field_1352, this.method_23318() + heightwiseOffset, this.method_23321() + offset.field_1350);
         }
     }
@@ -233,7 +233,7 @@ public class OstrichEntity extends class_1492 {
     @Override
     public double method_5621() {
         // The seat is placed at three quarters of the entity's height.
-        return (double)this.method_17682() * 0.75D;
+        return this.method_17682() * 0.75D;
     }
 
     @Override

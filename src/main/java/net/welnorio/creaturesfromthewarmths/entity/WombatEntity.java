@@ -17,7 +17,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2940;
@@ -51,12 +50,11 @@ public class WombatEntity extends class_1429 {
         field_6201.method_6277(9, new class_1361(this, class_1296.class, 5.5F));
         field_6201.method_6277(10, new class_1361(this, class_1321.class, 5.4F));
         field_6201.method_6277(2, new class_1341(this, 0.7));
-        field_6201.method_6277(4, new class_1391(this, 0.5, class_1856.method_8091(
-                new class_1935[]{class_1802.field_8229}), false));
+        field_6201.method_6277(4, new class_1391(this, 0.5, class_1856.method_8091(class_1802.field_8229), false));
     }
 
     public WombatEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
-        super((class_1299<? extends class_1429>)entityType, world);
+        super(entityType, world);
     }
 
     /**
@@ -64,7 +62,7 @@ public class WombatEntity extends class_1429 {
      */
     @Nullable
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
-        return (class_1296) RegisterEntities.WOMBAT.method_5883(world);
+        return RegisterEntities.WOMBAT.method_5883(world);
     }
 
     @Override
@@ -187,7 +185,7 @@ public class WombatEntity extends class_1429 {
                 this.method_6475(player, hand, itemStack);
                 // -i / 20 is integer division done before the scaling. For example, i = -24000
                 // gives 1200, so 120 is passed. Any i from -19 to 0 gives 0.
-                this.method_5620((int)((float)(-i / 20) * 0.1F), true);
+                this.method_5620((int)((-i / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             } else {
