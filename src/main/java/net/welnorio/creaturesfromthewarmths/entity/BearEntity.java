@@ -218,7 +218,7 @@ public class BearEntity extends class_1321 {
         this.field_6201.method_6277(6, new class_1361(this, class_1296.class, 5.5F));
         this.field_6201.method_6277(7, new class_1361(this, class_1321.class, 5.4F));
         this.field_6201.method_6277(8, new class_1353(this, 0.24D));
-        this.field_6201.method_6277(9, new class_1341(this, 0.4D));
+        this.field_6201.method_6277(9, new class_1341(this, speed));
         // Attacks class_1462 at a 1-in-80 check rate, requiring sight and reach.
         this.field_6185.method_6277(10, new class_1400(this, class_1462.class, 80, true, true, null));
     }

@@ -48,7 +48,7 @@ public class ChimpanzeeEntity extends class_1429 {
         this.field_6201.method_6277(4, new class_1341(this, 0.25D));
         this.field_6201.method_6277(5, new class_1391(this, 0.2D, class_1856.method_8091(class_1802.field_8497), false));
         this.field_6201.method_6277(6, new class_1353(this, 0.175D));
-        this.field_6201.method_6277(7, new ChimpanzeeWanderAroundFarGoal(this, 0.5D));
+        this.field_6201.method_6277(7, new ChimpanzeeWanderAroundFarGoal(this, entitySpeed));
         this.field_6201.method_6277(8, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(9, new class_1376(this));
     }

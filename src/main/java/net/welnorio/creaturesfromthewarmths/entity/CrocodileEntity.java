@@ -215,8 +215,8 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
 			this.lastWarningAnimationProgress = this.warningAnimationProgress;
 			// Steps by 1 per call, clamped to 0..6. Going from rest to full height takes six
 			// calls.
-			this.warningAnimationProgress = this.isWarning() ? class_3532.method_15363(this.warningAnimationProgress + 1.0F, 0.0F, 6.0F)
-					: class_3532.method_15363(this.warningAnimationProgress - 1.0F, 0.0F, 6.0F);
+			this.warningAnimationProgress = this.isWarning() ? class_3532.method_15363(this.warningAnimationProgress + 1.0F, 0.0F, MAX_WARNING_PROGRESS)
+					: class_3532.method_15363(this.warningAnimationProgress - 1.0F, 0.0F, MAX_WARNING_PROGRESS);
         }
         
         if (this.warningSoundCooldown > 0)
@@ -233,7 +233,7 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
 		if (this.warningAnimationProgress > 0.0F) {
 			// Example: progress 3 gives f = 0.5 and g = 1.5. At 6, g = 2.0. Only the second
 			// dimension scales.
-			float f = this.warningAnimationProgress / 6.0F;
+			float f = this.warningAnimationProgress / MAX_WARNING_PROGRESS;
 			float g = 1.0F + f;
 			return super.method_18377(pose).method_19539(1.0F, g);
         }

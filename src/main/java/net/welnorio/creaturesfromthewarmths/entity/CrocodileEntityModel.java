@@ -134,8 +134,8 @@ public class CrocodileEntityModel extends class_583<CrocodileEntity> {
         // limbDistance 1 the swing peaks at 1.4 radians; at rest limbDistance is 0 and the legs
         // hang straight.
         this.back_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
-        this.back_leg2.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
-        this.front_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
+        this.back_leg2.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
+        this.front_leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
         this.front_leg2.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
     }
 

@@ -65,8 +65,8 @@ public class WombatEntityModel extends class_583<WombatEntity> {
         // front, offset by π. The swing is 1.4 × limbDistance radians, so it is 0 when the wombat
         // stands still.
         this.rightHindLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
-        this.leftHindLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
-        this.rightFrontLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
+        this.leftHindLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
+        this.rightFrontLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
         this.leftFrontLeg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
 
         // Both branches set every value, because one model instance draws every wombat and
