@@ -172,10 +172,10 @@ public class BearEntity extends class_1321 {
     protected void method_5949(class_1542 pItemEntity) {
         class_1799 itemstack = pItemEntity.method_6983();
         if (this.method_5939(itemstack)) {
-            int i = itemstack.method_7947();
+            int count = itemstack.method_7947();
             // Only one item is kept; the rest of the stack is dropped back at the bear's position.
-            if (i > 1) {
-                this.dropItemStack(itemstack.method_7971(i - 1));
+            if (count > 1) {
+                this.dropItemStack(itemstack.method_7971(count - 1));
             }
 
             this.method_29499(pItemEntity);
@@ -273,9 +273,9 @@ public class BearEntity extends class_1321 {
     public static class BearWanderGoal extends class_1394 {
         protected final BearEntity bear;
 
-        public BearWanderGoal(BearEntity sniker, double speed){
-            super(sniker, speed);
-            this.bear = sniker;
+        public BearWanderGoal(BearEntity mob, double speed){
+            super(mob, speed);
+            this.bear = mob;
         }
 
         public boolean method_6264() {

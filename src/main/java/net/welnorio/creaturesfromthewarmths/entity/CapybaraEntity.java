@@ -43,10 +43,10 @@ public class CapybaraEntity extends class_1321 {
 
         // Check if the player is interacting with the capybara using its breeding item
         if (itemStack.method_7929(class_1802.field_8497.method_7854())) {
-            // i is the breeding age; love mode starts only at 0 on the server and when the
+            // age is the breeding age; love mode starts only at 0 on the server and when the
             // capybara can breed.
-            int i = this.method_5618();
-            if (!this.field_6002.field_9236 && i == 0 && this.method_6482()) {
+            int age = this.method_5618();
+            if (!this.field_6002.field_9236 && age == 0 && this.method_6482()) {
                 // Feed the capybara and start the love mode
                 this.method_6475(player, hand, itemStack);
                 this.method_6480(player);
@@ -55,10 +55,10 @@ public class CapybaraEntity extends class_1321 {
             } else if (this.method_6109()) {
                 // Feed a baby capybara to increase its growth
                 this.method_6475(player, hand, itemStack);
-                // For a baby, i is negative, so -i / 20 is positive and growth speeds up by 10% of
-                // that in ticks; integer division happens before the scaling, e.g. i = -24000
+                // For a baby, age is negative, so -age / 20 is positive and growth speeds up by 10%
+                // of that in ticks; integer division happens before the scaling, e.g. age = -24000
                 // gives 1200 * 0.1 = 120.
-                this.method_5620((int)((-i / 20) * 0.1F), true);
+                this.method_5620((int)((-age / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             } else if (this.field_6002.field_9236) {

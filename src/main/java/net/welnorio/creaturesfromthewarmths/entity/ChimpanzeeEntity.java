@@ -88,10 +88,10 @@ public class ChimpanzeeEntity extends class_1429 {
         // Branch order matters: the field_8497 check runs before the field_8116 check. A
         // field_8497 stack therefore never reaches the dance branch or super.method_5992.
         if (itemStack.method_7929(class_1802.field_8497.method_7854())) {
-            int i = this.method_5618();
+            int age = this.method_5618();
             // Runs only on the side where field_6002.field_9236 is false, only while method_5618
             // is 0, and only if method_6482 allows it.
-            if (!this.field_6002.field_9236 && i == 0 && this.method_6482()) {
+            if (!this.field_6002.field_9236 && age == 0 && this.method_6482()) {
                 this.method_6475(player, hand, itemStack);
                 this.method_6480(player);
                 this.method_33569(class_5712.field_28725, this.method_33575());
@@ -100,10 +100,10 @@ public class ChimpanzeeEntity extends class_1429 {
 
             if (this.method_6109()) {
                 this.method_6475(player, hand, itemStack);
-                // -i / 20 is integer division, done before the scaling. Example: i = -24000
-                // gives 1200, so the call gets 120. Example: i = -25 gives 1, which becomes 0.1
+                // -age / 20 is integer division, done before the scaling. Example: age = -24000
+                // gives 1200, so the call gets 120. Example: age = -25 gives 1, which becomes 0.1
                 // and truncates to 0.
-                this.method_5620((int)((-i / 20) * 0.1F), true);
+                this.method_5620((int)((-age / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             }

@@ -231,11 +231,11 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
     @Override
     public class_4048 method_18377(class_4050 pose) {
 		if (this.warningAnimationProgress > 0.0F) {
-			// Example: progress 3 gives f = 0.5 and g = 1.5. At 6, g = 2.0. Only the second
-			// dimension scales.
-			float f = this.warningAnimationProgress / MAX_WARNING_PROGRESS;
-			float g = 1.0F + f;
-			return super.method_18377(pose).method_19539(1.0F, g);
+			// Example: progress 3 gives a fraction of 0.5 and a height scale of 1.5. At 6, the
+			// scale is 2.0. Only the second dimension scales.
+			float fraction = this.warningAnimationProgress / MAX_WARNING_PROGRESS;
+			float heightScale = 1.0F + fraction;
+			return super.method_18377(pose).method_19539(1.0F, heightScale);
         }
 		return super.method_18377(pose);
     }
@@ -244,20 +244,21 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
     public boolean method_6121(class_1297 target) {
         this.attackTicksLeft = 10;
         this.field_6002.method_8421(this, (byte)4);
-		// The attribute is truncated to an int. With 6.0, g = 3 + nextInt(6), so it ranges from 3
-		// to 8. The f > 0 check keeps nextInt's bound positive and otherwise uses f as is.
-		float f = (int) this.method_26825(class_5134.field_23721);
-        float g = (int) f > 0
-                ? f / 2.0F + this.field_5974.nextInt((int) f)
-				: f;
-		boolean bl = target.method_5643(class_1282.method_5511(this), g);
-		if (bl) {
+		// The attribute is truncated to an int. With 6.0, damage = 3 + nextInt(6), so it ranges
+		// from 3 to 8. The attackDamage > 0 check keeps nextInt's bound positive and otherwise
+		// uses attackDamage as is.
+		float attackDamage = (int) this.method_26825(class_5134.field_23721);
+        float damage = (int) attackDamage > 0
+                ? attackDamage / 2.0F + this.field_5974.nextInt((int) attackDamage)
+				: attackDamage;
+		boolean damaged = target.method_5643(class_1282.method_5511(this), damage);
+		if (damaged) {
             // The 0.4 upward boost and method_5723 apply only when the damage landed.
             target.method_18799(target.method_18798().method_1031(0.0D, 0.4000000059604645D, 0.0D));
             this.method_5723(this, target);
         }
         this.method_5783(class_3417.field_14649, 1.0F, 1.0F);
-		return bl;
+		return damaged;
     }
     
     public boolean isWarning() {
@@ -310,14 +311,14 @@ public class CrocodileEntity extends class_1429 implements class_5354 {
 
         // Attacks in range; just outside it, warns while the cooldown runs out
         protected void method_6288(class_1309 target, double squaredDistance) {
-			// Example: target method_17681 of 0.6 gives d = 4.6. The attack band reaches squared
-			// distance 4.6 and the warning band reaches 9.2.
-			double d = this.method_6289(target);
-			if (squaredDistance <= d && this.method_28347()) {
+			// Example: target method_17681 of 0.6 gives an attack distance of 4.6. The attack band
+			// reaches squared distance 4.6 and the warning band reaches 9.2.
+			double attackDistance = this.method_6289(target);
+			if (squaredDistance <= attackDistance && this.method_28347()) {
 				this.method_28346();
 				this.field_6503.method_6121(target);
 				CrocodileEntity.this.setWarning(false);
-			} else if (squaredDistance <= d * 2.0D) {
+			} else if (squaredDistance <= attackDistance * 2.0D) {
 				// In the warning band, a ready method_28347 is consumed by method_28346 without
 				// attacking.
 				if (this.method_28347()) {

@@ -61,18 +61,16 @@ public class DodoEntityModel extends class_583<DodoEntity> {
 	}
 	@Override
 	public void method_2819(DodoEntity dodoEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-		final float frequency = limbAngle;
-
 		this.tail.field_3654 = -0.3927F;
-		this.leg.field_3654 = class_3532.method_15362(frequency * 0.6662F) * 1.4F * limbDistance;
+		this.leg.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
 		// One leg uses cosine and the other sine, so they swing a quarter cycle apart, not
 		// opposite.
-		this.leg2.field_3654 = class_3532.method_15374(frequency * 0.6662F) * 1.4F * limbDistance;
+		this.leg2.field_3654 = class_3532.method_15374(limbAngle * 0.6662F) * 1.4F * limbDistance;
 
 		// Body height bounces around its base y of 21; a fast multiplier of 8 and an amplitude of
 		// 5 times limbDistance give up to 5 units of bob while walking, none at rest.
-		this.body.field_3656 = 21.0F + class_3532.method_15362(frequency * 8.0F) * 5F * limbDistance;
-		this.body.field_3674 = class_3532.method_15362(frequency * 0.6F) * 1.4F * limbDistance;
+		this.body.field_3656 = 21.0F + class_3532.method_15362(limbAngle * 8.0F) * 5F * limbDistance;
+		this.body.field_3674 = class_3532.method_15362(limbAngle * 0.6F) * 1.4F * limbDistance;
 	}
 
 	/**

@@ -55,7 +55,7 @@ public class ManateeEntityModel extends class_583<ManateeEntity> {
 		return class_5607.method_32110(modelData, 128, 128);
 	}
 	@Override
-	public void method_2819(ManateeEntity manateeEntity, float limbAngle, float limbDistancew, float animationProgress, float headYaw, float headPitch) {
+	public void method_2819(ManateeEntity manateeEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		// The fins flap around plus or minus 0.7 radians with an extra swing of up to 1; the
 		// second fin uses negated values to mirror the first.
 		this.fin.field_3674 = 0.7F + class_3532.method_15362(animationProgress * 0.1F);

@@ -171,10 +171,10 @@ public class WombatEntity extends class_1429 {
         class_1799 itemStack = player.method_5998(hand);
         // This is the same item the tempt goal follows.
         if (itemStack.method_7929(class_1802.field_8229.method_7854())) {
-            int i = this.method_5618();
+            int age = this.method_5618();
             // This branch runs only on the server, only when method_5618 is 0 and method_6482
             // holds. Anything else falls through to the baby or sit branch.
-            if (!this.field_6002.field_9236 && i == 0 && this.method_6482()) {
+            if (!this.field_6002.field_9236 && age == 0 && this.method_6482()) {
                 this.method_6475(player, hand, itemStack);
                 this.method_6480(player);
                 this.method_33569(class_5712.field_28725, this.method_33575());
@@ -183,9 +183,9 @@ public class WombatEntity extends class_1429 {
 
             if (this.method_6109()) {
                 this.method_6475(player, hand, itemStack);
-                // -i / 20 is integer division done before the scaling. For example, i = -24000
-                // gives 1200, so 120 is passed. Any i from -19 to 0 gives 0.
-                this.method_5620((int)((-i / 20) * 0.1F), true);
+                // -age / 20 is integer division done before the scaling. For example, age = -24000
+                // gives 1200, so 120 is passed. Any age from -19 to 0 gives 0.
+                this.method_5620((int)((-age / 20) * 0.1F), true);
                 this.method_33569(class_5712.field_28725, this.method_33575());
                 return class_1269.method_29236(this.field_6002.field_9236);
             } else {
